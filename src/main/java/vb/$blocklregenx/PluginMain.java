@@ -81,7 +81,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 			{
 				try {
 					Object r = new Object();
-					GUIManager.getInstance().open("add", (Player) commandSender);
+					GUIManager.getInstance().open("27", (Player) commandSender);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
