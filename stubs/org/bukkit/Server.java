@@ -104,10 +104,6 @@ public class Server {
 		return pluginManager;
 	}
 
-	public CommandSender getConsoleSender() {
-		return console;
-	}
-
 	public Player getPlayer() {
 		return player;
 	}
