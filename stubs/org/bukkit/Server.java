@@ -51,7 +51,13 @@ public class Server {
 				server.console(line.trim());
 			}
 		}
-		server.plugin.onDisable();
+		server.stop();
+	}
+
+	/** Disables the plug-in and cancels its tasks, as a stopping server does. */
+	public void stop() {
+		plugin.onDisable();
+		tasks.clear();
 	}
 
 	/** Handles one console line. */
@@ -61,8 +67,11 @@ public class Server {
 			case "set" -> getBlockAt(words).setType(Material.valueOf(words[4]));
 			case "break" -> {
 				Block block = getBlockAt(words);
-				pluginManager.callEvent(new BlockBreakEvent(block));
-				block.breakNaturally();
+				BlockBreakEvent event = new BlockBreakEvent(block);
+				pluginManager.callEvent(event);
+				if (!event.isCancelled()) {
+					block.breakNaturally();
+				}
 			}
 			case "wait" -> {
 				for (long i = Long.parseLong(words[1]); i > 0; i--) {

@@ -3,5 +3,5 @@
 package org.bukkit.event;
 
 public enum EventPriority {
-	NORMAL, HIGHEST
+	NORMAL, HIGH, HIGHEST
 }

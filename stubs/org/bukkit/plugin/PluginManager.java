@@ -1,5 +1,6 @@
 // Stand-in for the Bukkit server API (stubs/, not shipped in the plug-in jar): only what the plug-in calls.
-// A listener's @EventHandler methods get every event their parameter takes, in priority order.
+// A listener's @EventHandler methods get every event their parameter takes, in priority order; those with
+// ignoreCancelled skip a break event that an earlier handler has cancelled.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -10,10 +11,11 @@ import java.util.List;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private record Handler(EventPriority priority, Listener listener, Method method) {
+	private record Handler(EventPriority priority, boolean ignoreCancelled, Listener listener, Method method) {
 	}
 
 	private final List<Handler> handlers = new ArrayList<>();
@@ -22,7 +24,7 @@ public class PluginManager {
 		for (Method method : listener.getClass().getMethods()) {
 			EventHandler annotation = method.getAnnotation(EventHandler.class);
 			if (annotation != null) {
-				handlers.add(new Handler(annotation.priority(), listener, method));
+				handlers.add(new Handler(annotation.priority(), annotation.ignoreCancelled(), listener, method));
 			}
 		}
 		handlers.sort(Comparator.comparing(Handler::priority));
@@ -30,7 +32,8 @@ public class PluginManager {
 
 	public void callEvent(Object event) {
 		for (Handler handler : handlers) {
-			if (handler.method().getParameterTypes()[0].isInstance(event)) {
+			boolean skip = handler.ignoreCancelled() && event instanceof BlockBreakEvent broken && broken.isCancelled();
+			if (!skip && handler.method().getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.method().invoke(handler.listener(), event);
 				} catch (Exception ex) {

@@ -10,11 +10,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -30,6 +33,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	
 	private static PluginMain instance;
 	private static Object localVariableScope = new Object();
+	private static Map<Block, Material> regenerating = new HashMap<Block, Material>();
 	
 	public void onEnable() {
 		// The instance must be set before anything calls getInstance(), including the scheduled
@@ -65,6 +69,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	public void onDisable() {
+		// The server cancels the tasks still waiting, so each block that is still regenerating
+		// gets its type back now.
+		regenerating.forEach(Block::setType);
 	}
 	
 	public boolean onCommand(CommandSender commandSender, Command command, String label, String[] commandArgs) {
@@ -184,12 +191,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	/**
-	 * Every break handler receives every BlockBreakEvent. Only the handler whose material matches
-	 * does anything, and each material appears in just one handler.
+	 * Every break handler receives every BlockBreakEvent that no other listener has cancelled.
+	 * Only the handler whose material matches does anything, and each material appears in just
+	 * one handler.
 	 */
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent1(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.STONE)) {
+			regenerating.put(event.getBlock(), Material.STONE);
 			event.getBlock().breakNaturally();
 			{
 				// Breaking is two steps. breakNaturally drops the items now, then a placeholder
@@ -206,6 +215,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.STONE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -222,9 +232,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent2(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.ACACIA_LOG)) {
+			regenerating.put(event.getBlock(), Material.ACACIA_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -237,6 +248,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.ACACIA_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -253,9 +265,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent3(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.SPRUCE_LOG)) {
+			regenerating.put(event.getBlock(), Material.SPRUCE_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -266,6 +279,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.SPRUCE_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -282,9 +296,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent4(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.OAK_LOG)) {
+			regenerating.put(event.getBlock(), Material.OAK_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -295,6 +310,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.OAK_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -311,9 +327,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent5(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.DARK_OAK_LOG)) {
+			regenerating.put(event.getBlock(), Material.DARK_OAK_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -324,6 +341,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.DARK_OAK_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -340,9 +358,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent6(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.JUNGLE_LOG)) {
+			regenerating.put(event.getBlock(), Material.JUNGLE_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -353,6 +372,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.JUNGLE_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -369,9 +389,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent7(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.BIRCH_LOG)) {
+			regenerating.put(event.getBlock(), Material.BIRCH_LOG);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -382,6 +403,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.BIRCH_LOG);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -398,9 +420,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent8(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.GOLD_ORE)) {
+			regenerating.put(event.getBlock(), Material.GOLD_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -411,6 +434,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.GOLD_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -427,9 +451,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent9(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.IRON_ORE)) {
+			regenerating.put(event.getBlock(), Material.IRON_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -440,6 +465,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.IRON_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -456,9 +482,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent10(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.DIAMOND_ORE)) {
+			regenerating.put(event.getBlock(), Material.DIAMOND_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -469,6 +496,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.DIAMOND_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -485,9 +513,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent11(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.EMERALD_ORE)) {
+			regenerating.put(event.getBlock(), Material.EMERALD_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -498,6 +527,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.EMERALD_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -514,14 +544,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	/**
-	 * This one handler runs at NORMAL priority, so handlers at HIGH or HIGHEST see the redstone
-	 * event after it. No handler here sets ignoreCancelled, so each one also runs for breaks
-	 * already cancelled by other listeners.
-	 */
-	@EventHandler(priority = EventPriority.NORMAL)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent12(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.REDSTONE_ORE)) {
+			regenerating.put(event.getBlock(), Material.REDSTONE_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -532,6 +558,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.REDSTONE_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -548,9 +575,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent13(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.COAL_ORE)) {
+			regenerating.put(event.getBlock(), Material.COAL_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -561,6 +589,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.COAL_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -577,9 +606,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent14(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.NETHER_QUARTZ_ORE)) {
+			regenerating.put(event.getBlock(), Material.NETHER_QUARTZ_ORE);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -590,6 +620,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.NETHER_QUARTZ_ORE);
 										} catch (Exception ex) {
 											ex.printStackTrace();
@@ -606,9 +637,10 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	
-	@EventHandler(priority = EventPriority.HIGHEST)
+	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onBlockBreakEvent15(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.NETHERRACK)) {
+			regenerating.put(event.getBlock(), Material.NETHERRACK);
 			event.getBlock().breakNaturally();
 			{
 				new BukkitRunnable() {
@@ -619,6 +651,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 								new BukkitRunnable() {
 									public void run() {
 										try {
+											regenerating.remove(event.getBlock());
 											event.getBlock().setType(Material.NETHERRACK);
 										} catch (Exception ex) {
 											ex.printStackTrace();

@@ -13,6 +13,10 @@ import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.scoreboard.Team;
 import org.junit.jupiter.api.BeforeEach;
@@ -74,6 +78,28 @@ class PluginMainTest {
 		assertEquals(Material.BEDROCK, block.getType());
 		server.console("wait 1");
 		assertEquals(Material.STONE, block.getType());
+		breakBlock("STONE");
+		server.console("wait 1");
+		server.stop(); // the server stops while bedrock holds the spot
+		assertEquals(Material.STONE, block.getType());
+	}
+
+	public static class Protection implements Listener {
+		@EventHandler(priority = EventPriority.HIGH)
+		public void onBlockBreak(BlockBreakEvent event) {
+			event.setCancelled(true);
+		}
+	}
+
+	@Test
+	void cancelledBreaksLeaveTheBlock() {
+		server.getPluginManager().registerEvents(new Protection(), null);
+		for (String type : List.of("STONE", "REDSTONE_ORE")) {
+			Block block = breakBlock(type);
+			assertEquals(Material.valueOf(type), block.getType());
+			server.console("wait 1");
+			assertEquals(Material.valueOf(type), block.getType());
+		}
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import org.bukkit.block.Block;
 
 public class BlockBreakEvent {
 	private final Block block;
+	private boolean cancelled;
 
 	public BlockBreakEvent(Block block) {
 		this.block = block;
@@ -12,5 +13,13 @@ public class BlockBreakEvent {
 
 	public Block getBlock() {
 		return block;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
