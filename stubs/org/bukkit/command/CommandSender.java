@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommandSender {
-	private final String prefix;
+	protected final String prefix;
 	private final List<String> messages = new ArrayList<>();
 
 	public CommandSender(String prefix) {

@@ -5,17 +5,15 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 
 public class Player extends CommandSender {
-	private final String name;
 	private Inventory openInventory;
 
 	public Player(String name) {
 		super("[" + name + "] ");
-		this.name = name;
 	}
 
 	public void openInventory(Inventory inventory) {
 		openInventory = inventory;
-		System.out.println("[" + name + "] opened " + inventory.getTitle() + " (" + inventory.getSize() + " slots)");
+		System.out.println(prefix + "opened " + inventory.getTitle() + " (" + inventory.getSize() + " slots)");
 	}
 
 	public Inventory getOpenInventory() {
