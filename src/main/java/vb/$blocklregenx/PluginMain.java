@@ -32,7 +32,6 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class PluginMain extends JavaPlugin implements Listener {
 	
 	private static PluginMain instance;
-	private static Object localVariableScope = new Object();
 	private static Map<Block, Material> regenerating = new HashMap<Block, Material>();
 	
 	public void onEnable() {
@@ -44,7 +43,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 		getDataFolder().mkdir();
 		getServer().getPluginManager().registerEvents(this, this);
 {
-			Object r = new Object();
 			{
 				// GUIManager only receives inventory events once it is registered as a listener
 				// for this plugin.
@@ -78,7 +76,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 		if (command.getName().equalsIgnoreCase("regenx-off")) {
 			{
 				try {
-					Object r = new Object();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -87,7 +84,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 		if (command.getName().equalsIgnoreCase("regenx-add")) {
 			{
 				try {
-					Object r = new Object();
 					GUIManager.getInstance().open("27", (Player) commandSender);
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -97,7 +93,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 		if (command.getName().equalsIgnoreCase("regenx-help")) {
 {
 				try {
-					Object r = new Object();
 					commandSender.sendMessage(color("&8&m------------------------------"));
 					commandSender.sendMessage(color("&l"));
 					commandSender.sendMessage(color("&e/regenx-add"));
@@ -133,7 +128,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 	public static Object function(String function, List<?> functionArgs) throws Exception {
 		if (function.equalsIgnoreCase("team")) {
 			{
-				Object r = new Object();
 				// Each call makes a fresh empty scoreboard, so registering the name "off" never
 				// clashes with an existing team. Each call returns a team on a different board.
 				return Bukkit.getScoreboardManager().getNewScoreboard().registerNewTeam("off");
