@@ -190,7 +190,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	 * one handler.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent1(BlockBreakEvent event) throws Exception {
+	public void onStoneBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.STONE)) {
 			regenerating.put(event.getBlock(), Material.STONE);
 			event.getBlock().breakNaturally();
@@ -227,7 +227,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent2(BlockBreakEvent event) throws Exception {
+	public void onAcaciaLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.ACACIA_LOG)) {
 			regenerating.put(event.getBlock(), Material.ACACIA_LOG);
 			event.getBlock().breakNaturally();
@@ -260,7 +260,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent3(BlockBreakEvent event) throws Exception {
+	public void onSpruceLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.SPRUCE_LOG)) {
 			regenerating.put(event.getBlock(), Material.SPRUCE_LOG);
 			event.getBlock().breakNaturally();
@@ -291,7 +291,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent4(BlockBreakEvent event) throws Exception {
+	public void onOakLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.OAK_LOG)) {
 			regenerating.put(event.getBlock(), Material.OAK_LOG);
 			event.getBlock().breakNaturally();
@@ -322,7 +322,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent5(BlockBreakEvent event) throws Exception {
+	public void onDarkOakLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.DARK_OAK_LOG)) {
 			regenerating.put(event.getBlock(), Material.DARK_OAK_LOG);
 			event.getBlock().breakNaturally();
@@ -353,7 +353,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent6(BlockBreakEvent event) throws Exception {
+	public void onJungleLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.JUNGLE_LOG)) {
 			regenerating.put(event.getBlock(), Material.JUNGLE_LOG);
 			event.getBlock().breakNaturally();
@@ -384,7 +384,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent7(BlockBreakEvent event) throws Exception {
+	public void onBirchLogBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.BIRCH_LOG)) {
 			regenerating.put(event.getBlock(), Material.BIRCH_LOG);
 			event.getBlock().breakNaturally();
@@ -415,7 +415,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent8(BlockBreakEvent event) throws Exception {
+	public void onGoldOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.GOLD_ORE)) {
 			regenerating.put(event.getBlock(), Material.GOLD_ORE);
 			event.getBlock().breakNaturally();
@@ -446,7 +446,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent9(BlockBreakEvent event) throws Exception {
+	public void onIronOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.IRON_ORE)) {
 			regenerating.put(event.getBlock(), Material.IRON_ORE);
 			event.getBlock().breakNaturally();
@@ -477,7 +477,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent10(BlockBreakEvent event) throws Exception {
+	public void onDiamondOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.DIAMOND_ORE)) {
 			regenerating.put(event.getBlock(), Material.DIAMOND_ORE);
 			event.getBlock().breakNaturally();
@@ -508,7 +508,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent11(BlockBreakEvent event) throws Exception {
+	public void onEmeraldOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.EMERALD_ORE)) {
 			regenerating.put(event.getBlock(), Material.EMERALD_ORE);
 			event.getBlock().breakNaturally();
@@ -539,7 +539,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent12(BlockBreakEvent event) throws Exception {
+	public void onRedstoneOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.REDSTONE_ORE)) {
 			regenerating.put(event.getBlock(), Material.REDSTONE_ORE);
 			event.getBlock().breakNaturally();
@@ -570,7 +570,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent13(BlockBreakEvent event) throws Exception {
+	public void onCoalOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.COAL_ORE)) {
 			regenerating.put(event.getBlock(), Material.COAL_ORE);
 			event.getBlock().breakNaturally();
@@ -601,7 +601,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent14(BlockBreakEvent event) throws Exception {
+	public void onNetherQuartzOreBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.NETHER_QUARTZ_ORE)) {
 			regenerating.put(event.getBlock(), Material.NETHER_QUARTZ_ORE);
 			event.getBlock().breakNaturally();
@@ -632,7 +632,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-	public void onBlockBreakEvent15(BlockBreakEvent event) throws Exception {
+	public void onNetherrackBreak(BlockBreakEvent event) throws Exception {
 		if (checkEquals(event.getBlock().getType(), Material.NETHERRACK)) {
 			regenerating.put(event.getBlock(), Material.NETHERRACK);
 			event.getBlock().breakNaturally();
