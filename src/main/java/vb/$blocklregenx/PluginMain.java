@@ -68,8 +68,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 	
 	public void onDisable() {
 		// The server cancels the tasks still waiting, so each block that is still regenerating
-		// gets its type back now.
+		// gets its type back now. The map is static, so it is emptied for a later enable.
 		regenerating.forEach(Block::setType);
+		regenerating.clear();
 	}
 	
 	public boolean onCommand(CommandSender commandSender, Command command, String label, String[] commandArgs) {

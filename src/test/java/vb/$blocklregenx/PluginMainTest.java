@@ -82,6 +82,9 @@ class PluginMainTest {
 		server.console("wait 1");
 		server.stop(); // the server stops while bedrock holds the spot
 		assertEquals(Material.STONE, block.getType());
+		server.console("set 0 64 0 AIR");
+		server.stop(); // a second disable restores nothing already restored
+		assertEquals(Material.AIR, block.getType());
 	}
 
 	public static class Protection implements Listener {
